@@ -96,7 +96,9 @@ public class ListViewMyidea extends Activity {
                 // Deleting id p+1 leaves a gap that the loop below closes; for a count of 5 and
                 // p=1, ids 3 to 5 become 2 to 4.
                 dbmyidea.Delete(position+1);
-                // move every following note down one id to close the gap
+                DBTimeMyidea dbtime = new DBTimeMyidea(getApplicationContext());
+                dbtime.Delete(position+1);
+                // move every following note and its time row down one id to close the gap
                 for(int i = position+2; i <= dbcounter.getCounter(1).counter_myidea;i++){
                     // Each shift reads id i, deletes it, and adds it back as i-1; the order keeps
                     // i-1 free when the add runs.
@@ -105,6 +107,9 @@ public class ListViewMyidea extends Activity {
                     myidea.setId(i-1);
                     dbmyidea.Delete(i);
                     dbmyidea.addMyidea(myidea);
+                    TimeNoteMyidea time = dbtime.getTime(i);
+                    dbtime.Delete(i);
+                    dbtime.addTime(new TimeNoteMyidea(i-1, time.getHours(), time.getMinutes()));
                 }
 
                 // The idea count drops by one and the row is rewritten whole, keeping the other

@@ -92,7 +92,9 @@ public class ListViewStudy extends Activity {
                 // Removing id p+1 and sliding later notes down one keeps ids dense; for a count of
                 // 4 and p=0, ids 2 to 4 become 1 to 3.
                 dbstudy.Delete(position+1);
-                // move every following note down one id to close the gap
+                DBTimeStudy dbtime = new DBTimeStudy(getApplicationContext());
+                dbtime.Delete(position+1);
+                // move every following note and its time row down one id to close the gap
                 for(int i = position+2; i <= dbcounter.getCounter(1).counter_study;i++){
                     // Each note is read before its row is deleted, then re-added under id i-1,
                     // which the previous step has already freed.
@@ -101,6 +103,9 @@ public class ListViewStudy extends Activity {
                     study.setId(i-1);
                     dbstudy.Delete(i);
                     dbstudy.addStudy(study);
+                    TimeNoteStudy time = dbtime.getTime(i);
+                    dbtime.Delete(i);
+                    dbtime.addTime(new TimeNoteStudy(i-1, time.getHours(), time.getMinutes()));
                 }
 
                 // Only the study count drops by one; the other counters are copied into the new

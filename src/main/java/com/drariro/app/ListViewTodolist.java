@@ -95,7 +95,9 @@ public class ListViewTodolist extends Activity {
                 // Deleting id p+1 and renumbering every later note down by one keeps ids dense;
                 // for a count of 3 and p=0, ids 2 and 3 become 1 and 2.
                 dbtodolist.Delete(position+1);
-                // move every following note down one id to close the gap
+                DBTimeTodolist dbtime = new DBTimeTodolist(getApplicationContext());
+                dbtime.Delete(position+1);
+                // move every following note and its time row down one id to close the gap
                 for(int i = position+2; i <= dbcounter.getCounter(1).counter_todolist;i++){
                     // Read, delete, then re-add as i-1 runs in rising order, so each target id is
                     // already free.
@@ -104,6 +106,9 @@ public class ListViewTodolist extends Activity {
                     todolist.setId(i-1);
                     dbtodolist.Delete(i);
                     dbtodolist.addTodolist(todolist);
+                    TimeNoteTodolist time = dbtime.getTime(i);
+                    dbtime.Delete(i);
+                    dbtime.addTime(new TimeNoteTodolist(i-1, time.getHours(), time.getMinutes()));
                 }
                 // The to-do count drops by one; the counter row is replaced whole, keeping the
                 // other values.

@@ -94,7 +94,9 @@ public class ListviewHello extends Activity {
                     // Removing id p+1 and sliding later notes down one keeps ids dense; for a
                     // count of 3 and p=1, id 3 becomes 2.
                     dbhello.Delete(position+1);
-                    // move every following note down one id to close the gap
+                    DBTimeHello dbtime = new DBTimeHello(getApplicationContext());
+                    dbtime.Delete(position+1);
+                    // move every following note and its time row down one id to close the gap
                     for(int i = position+2; i <= dbcounter.getCounter(1).counter_hello;i++){
                             // Each note is read, its old row deleted, then re-added as i-1; the
                             // order means i-1 is free when the add runs.
@@ -103,6 +105,9 @@ public class ListviewHello extends Activity {
                             hello.setId(i-1);
                             dbhello.Delete(i);
                             dbhello.addHello(hello);
+                            TimeNoteHello time = dbtime.getTime(i);
+                            dbtime.Delete(i);
+                            dbtime.addTime(new TimeNoteHello(i-1, time.getHours(), time.getMinutes()));
                     }
                     // The hello count drops by one so the next save in HelloNameNote reuses the
                     // freed top id.
