@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -105,7 +106,7 @@ public class NotesTest {
         ListAdapter adapter = view.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int p = 0; p < adapter.getCount(); p++) {
-            android.view.View row = adapter.getView(p, null, view);
+            View row = adapter.getView(p, null, view);
             rows.add(((TextView) row.findViewById(R.id.note)).getText() + " " + ((TextView) row.findViewById(R.id.note_time)).getText());
         }
         return rows;
@@ -171,7 +172,10 @@ public class NotesTest {
 
     @Test
     public void editWritesTheTextsBackUnderTheSameIdAndName() throws InterruptedException {
-        Activity list = next(save(next(save(openList(), "first")), "second"));
+        Activity named = save(next(save(openList(), "first")), "second");
+        times.rewrite(named, 1, "7", "5");
+        times.rewrite(named, 2, "18", "40");
+        Activity list = next(named);
         Activity edit = tap(list, 1);
         assertEquals(expected("second"), texts(edit));
 
@@ -181,7 +185,7 @@ public class NotesTest {
 
         List<String> edited = expected("second");
         edited.set(2, "changed");
-        assertEquals(Arrays.asList("first", "second"), Arrays.asList(rows(list).get(0).split(" ")[0], rows(list).get(1).split(" ")[0]));
+        assertEquals(Arrays.asList("first 7:5", "second 18:40"), rows(list));
         assertEquals(edited, texts(tap(list, 1)));
         assertEquals(expected("first"), texts(tap(list, 0)));
         assertEquals(2, count.of(new DBCounter(list).getCounter(1)));
