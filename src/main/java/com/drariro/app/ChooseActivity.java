@@ -86,6 +86,7 @@ public class ChooseActivity extends Activity {
 
                     }
                 });
+                time.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }
@@ -113,6 +114,7 @@ public class ChooseActivity extends Activity {
                         startActivity(new Intent(ChooseActivity.this,ListViewTodolist.class));
                     }
                 });
+                time.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }
@@ -140,6 +142,7 @@ public class ChooseActivity extends Activity {
                         startActivity(new Intent(ChooseActivity.this,ListViewMyidea.class));
                     }
                 });
+                time.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }
@@ -167,6 +170,7 @@ public class ChooseActivity extends Activity {
                         startActivity(new Intent(ChooseActivity.this,ListViewStudy.class));
                     }
                 });
+                time.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }

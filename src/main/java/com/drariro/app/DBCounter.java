@@ -62,12 +62,14 @@ public class DBCounter extends SQLiteOpenHelper {
 
         Cursor cursor = db.query(TABLE_COUNTER,Columns, KEY_ID + "=?", Condition, null, null,null,null);
 
-        if(cursor!= null){
-            cursor.moveToFirst();
+        if(cursor!= null && !cursor.moveToFirst()){
+            cursor.close();
+            return new Counter(id,0,0,0,0); // no row yet: no notes counted
         }
         Counter counter = new Counter(Integer.parseInt(cursor.getString(0)),Integer.parseInt(cursor.getString(1)),
                 Integer.parseInt(cursor.getString(2)), Integer.parseInt(cursor.getString(3)),
                 Integer.parseInt(cursor.getString(4)));
+        cursor.close();
         return counter;
     }
 

@@ -83,8 +83,9 @@ public class DBHello extends SQLiteOpenHelper {
 
         Cursor cursor = db.query(TABLE_HELLO,Columns, KEY_ID + "=?", Condition, null, null,null,null);
 
-        if(cursor!= null){
-            cursor.moveToFirst();
+        if(cursor!= null && !cursor.moveToFirst()){
+            cursor.close();
+            return null; // no note has this id
         }
         Hello hello = new Hello(Integer.parseInt(cursor.getString(0)),cursor.getString(1),
                 cursor.getString(2), cursor.getString(3),
@@ -93,6 +94,7 @@ public class DBHello extends SQLiteOpenHelper {
                 cursor.getString(8), cursor.getString(9),
                 cursor.getString(10), cursor.getString(11),
                 cursor.getString(12));
+        cursor.close();
         return hello;
     }
 

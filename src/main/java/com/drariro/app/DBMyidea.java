@@ -79,8 +79,9 @@ public class DBMyidea extends SQLiteOpenHelper {
 
         Cursor cursor = db.query(TABLE_MYIDEA,Columns, KEY_ID + "=?", Condition, null, null,null,null);
 
-        if(cursor!= null){
-            cursor.moveToFirst();
+        if(cursor!= null && !cursor.moveToFirst()){
+            cursor.close();
+            return null; // no note has this id
         }
         Myidea myidea = new Myidea(Integer.parseInt(cursor.getString(0)),cursor.getString(1),
                 cursor.getString(2), cursor.getString(3),
@@ -89,6 +90,7 @@ public class DBMyidea extends SQLiteOpenHelper {
                 cursor.getString(8), cursor.getString(9),
                 cursor.getString(10), cursor.getString(11),
                 cursor.getString(12));
+        cursor.close();
         return myidea;
     }
 

@@ -6,6 +6,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 public class DBSignup extends SQLiteOpenHelper {
 
     private static final int DATABASE_VERSION = 1;
@@ -52,7 +59,7 @@ public class DBSignup extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(KEY_ID, signup.getId());
         values.put(KEY_NAME, signup.getName());
-        values.put(KEY_PASSWORD, signup.getPassword());
+        values.put(KEY_PASSWORD, hashPassword(signup.getPassword(), new BigInteger(64, new SecureRandom()).toString(16)));
         values.put(KEY_NEW_USER, signup.getNew_user());
 
         // Inserting Row
@@ -74,7 +81,25 @@ public class DBSignup extends SQLiteOpenHelper {
         }
         Signup signup = new Signup(Integer.parseInt(c.getString(0)),c.getString(1),
                 c.getString(2), c.getString(3));
+        c.close();
         return signup;
+    }
+
+    // A password is stored as "pbkdf2:salt:hash", never as typed.
+    static String hashPassword(String password, String salt) {
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt.getBytes(), 10000, 256)).getEncoded();
+            return "pbkdf2:" + salt + ":" + new BigInteger(1, hash).toString(16);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // An account stored before passwords were hashed still holds the typed text.
+    static boolean checkPassword(String stored, String typed) {
+        if (!stored.startsWith("pbkdf2:")) return stored.equals(typed);
+        return stored.equals(hashPassword(typed, stored.split(":")[1]));
     }
 
     public void Delete(int id){

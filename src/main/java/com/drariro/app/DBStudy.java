@@ -118,13 +118,15 @@ public class DBStudy extends SQLiteOpenHelper {
         String[] Condition={String.valueOf(id)};
         // Matching on the primary key yields at most one row.
         Cursor cursor=db.query(TABLE_STUDY, Columns, KEY_ID + "=?", Condition, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // An id with no row gives null.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
-        // If no row has this id, moveToFirst leaves the cursor before the first row and getString
-        // throws. The cursor is never closed.
         Study contact = new Study
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10), cursor.getString(11), cursor.getString(12));
+        cursor.close();
         return contact;
     }
 

@@ -85,13 +85,15 @@ public class DBTimeHello extends SQLiteOpenHelper {
         String[] Columns={ KEY_ID,KEY_HOURS,KEY_MINUTES};
         String[] Condition={String.valueOf(id)};
         Cursor cursor=db.query(TABLE_TIMEHELLO, Columns, KEY_ID + "=?", Condition, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // An id with no row gives null.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
-        // Throws when no row matches the id, since the cursor is left before the first row. The
-        // cursor is not closed.
         TimeNoteHello contact = new TimeNoteHello
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
+        cursor.close();
         return contact;
     }
 

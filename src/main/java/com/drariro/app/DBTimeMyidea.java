@@ -84,13 +84,15 @@ public class DBTimeMyidea extends SQLiteOpenHelper {
         String[] Columns={ KEY_ID,KEY_HOURS,KEY_MINUTES};
         String[] Condition={String.valueOf(id)};
         Cursor cursor=db.query(TABLE_TIMEMYIDEA, Columns, KEY_ID + "=?", Condition, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // An id with no row gives null.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
-        // If the id is absent, getString on the unpositioned cursor throws. The cursor is not
-        // closed.
         TimeNoteMyidea contact = new TimeNoteMyidea
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
+        cursor.close();
         return contact;
     }
 

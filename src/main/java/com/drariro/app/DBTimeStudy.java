@@ -84,13 +84,15 @@ public class DBTimeStudy extends SQLiteOpenHelper {
         String[] Columns={ KEY_ID,KEY_HOURS,KEY_MINUTES};
         String[] Condition={String.valueOf(id)};
         Cursor cursor=db.query(TABLE_TIMESTUDY, Columns, KEY_ID + "=?", Condition, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // An id with no row gives null.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
-        // No matching row leaves the cursor before the first row, so getString throws. The cursor
-        // stays open.
         TimeNoteStudy contact = new TimeNoteStudy
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
+        cursor.close();
         return contact;
     }
 

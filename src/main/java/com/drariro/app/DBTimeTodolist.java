@@ -84,13 +84,15 @@ public class DBTimeTodolist extends SQLiteOpenHelper {
         String[] Columns={ KEY_ID,KEY_HOURS,KEY_MINUTES};
         String[] Condition={String.valueOf(id)};
         Cursor cursor=db.query(TABLE_TIMETODOLIST, Columns, KEY_ID + "=?", Condition, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // An id with no row gives null.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
-        // Throws when the id has no row, because the cursor is not on a row. The cursor is never
-        // closed.
         TimeNoteTodolist contact = new TimeNoteTodolist
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
+        cursor.close();
         return contact;
     }
 

@@ -110,13 +110,15 @@ public class DBTodolist extends SQLiteOpenHelper {
         String[] Condition={String.valueOf(id)};
         // The id is the primary key, so at most one row can match.
         Cursor cursor=db.query(TABLE_TODOLIST, Columns, KEY_ID + "=?", Condition, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        // An id with no row gives null.
+        if (cursor != null && !cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
-        // If no row matches, getString throws because moveToFirst found nothing. The cursor is
-        // never closed.
         Todolist contact = new Todolist
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10), cursor.getString(11), cursor.getString(12));
+        cursor.close();
         return contact;
     }
 

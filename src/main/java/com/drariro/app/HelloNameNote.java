@@ -84,10 +84,10 @@ public class HelloNameNote extends Activity {
             dbHello.addHello(hello);
 
             DBTimeHello dbTime = new DBTimeHello(getApplicationContext());
-            // Hour and minute are taken from two separate clock reads, so across a minute boundary
-            // they can come from different minutes.
-            int Hours = new Time(System.currentTimeMillis()).getHours();
-            int Minutes = new Time(System.currentTimeMillis()).getMinutes();
+            // Hour and minute come from one clock read.
+            Time now = new Time(System.currentTimeMillis());
+            int Hours = now.getHours();
+            int Minutes = now.getMinutes();
 
             // The time row shares the note's id, which the lists rely on to pair name and time by
             // the same index.
@@ -105,8 +105,9 @@ public class HelloNameNote extends Activity {
             dbHello.addHello(hello);
 
             DBTimeHello dbTime = new DBTimeHello(getApplicationContext());
-            int Hours = new Time(System.currentTimeMillis()).getHours();
-            int Minutes = new Time(System.currentTimeMillis()).getMinutes();
+            Time now = new Time(System.currentTimeMillis());
+            int Hours = now.getHours();
+            int Minutes = now.getMinutes();
 
             TimeNoteHello timeNote = new TimeNoteHello(counter_hello,String.valueOf(Hours),String.valueOf(Minutes));
             dbTime.addTime(timeNote);

@@ -120,6 +120,14 @@ public class ListViewStudy extends Activity {
 
     }
 
+    // The list is read in onCreate; coming back to it from a later screen reads it again, so each
+    // row taps and long-presses the note that it shows.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        recreate();
+    }
+
     public void btn_add_note3 (View v){
         Intent in = new Intent(ListViewStudy.this,StudyActivity.class);
         startActivity(in);

@@ -121,6 +121,14 @@ public class ListviewHello extends Activity {
 
     }
 
+    // The list is read in onCreate; coming back to it from a later screen reads it again, so each
+    // row taps and long-presses the note that it shows.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        recreate();
+    }
+
     public void btn_add_note (View v){
         Intent in = new Intent(ListviewHello.this,HelloActivity.class);
         startActivity(in);

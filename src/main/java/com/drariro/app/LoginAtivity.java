@@ -41,13 +41,13 @@ public class LoginAtivity extends Activity {
         btnlogin.setTypeface(tf_lato);
     }
     /**
-     * Compares the typed text with the password of signup record 1; the comparison is exact and
+     * Checks the typed text against the password of signup record 1; the check is exact and
      * case-sensitive.
      */
     public void btnloginok(View view){ // check password and go To choose Activity
         DBSignup dbSignup = new DBSignup(getApplicationContext());
         Signup signup = new Signup();
-        if(dbSignup.getSignup(1).getPassword().equals(passwordlogin.getText().toString())){
+        if(DBSignup.checkPassword(dbSignup.getSignup(1).getPassword(), passwordlogin.getText().toString())){
             btnlogin.animate().alpha(0).setDuration(300);
             passwordlogin.animate().alpha(0).setDuration(300);
             viewbtnlogin.animate().scaleX(0).setDuration(300).setStartDelay(0);
@@ -66,6 +66,7 @@ public class LoginAtivity extends Activity {
                             startActivity(in);
                         }
                     });
+                    timer.cancel(); // one task only: end the timer's thread
                 }
             }, 400);
 

@@ -65,8 +65,9 @@ public class MyideaNameNote extends Activity {
             DBTimeMyidea dbTime = new DBTimeMyidea(getApplicationContext());
             // Hours and minutes come from the device's local time zone and are stored as text
             // without zero padding, so 9:05 becomes "9" and "5".
-            int hours = new Time(System.currentTimeMillis()).getHours();
-            int minutes = new Time(System.currentTimeMillis()).getMinutes();
+            Time now = new Time(System.currentTimeMillis());
+            int hours = now.getHours();
+            int minutes = now.getMinutes();
             TimeNoteMyidea timeNote = new TimeNoteMyidea(counter_myidea, String.valueOf(hours), String.valueOf(minutes));
             dbTime.addTime(timeNote);
         }
@@ -77,8 +78,9 @@ public class MyideaNameNote extends Activity {
             Myidea myidea = new Myidea(counter_myidea, i.getExtras().getString("myidea_1"), i.getExtras().getString("myidea_2"), i.getExtras().getString("myidea_3"), i.getExtras().getString("myidea_4"), i.getExtras().getString("myidea_5"), i.getExtras().getString("myidea_6"), i.getExtras().getString("myidea_7"), i.getExtras().getString("myidea_8"), i.getExtras().getString("myidea_9"), i.getExtras().getString("myidea_10"), i.getExtras().getString("myidea_101"), myidea_note_name.getText().toString());
             dbMyidea.addMyidea(myidea);
             DBTimeMyidea dbTime = new DBTimeMyidea(getApplicationContext());
-            int hours = new Time(System.currentTimeMillis()).getHours();
-            int minutes = new Time(System.currentTimeMillis()).getMinutes();
+            Time now = new Time(System.currentTimeMillis());
+            int hours = now.getHours();
+            int minutes = now.getMinutes();
             TimeNoteMyidea timeNote = new TimeNoteMyidea(counter_myidea, String.valueOf(hours), String.valueOf(minutes));
             dbTime.addTime(timeNote);
         }

@@ -103,6 +103,7 @@ public class StartActivity extends Activity {
 
                     }
                 });
+                timer.cancel(); // one task only: end the timer's thread
             }
         }, 1000);
 

@@ -67,10 +67,10 @@ public class TodolistNameNote extends Activity {
             dbTodolist.addTodolist(todolist);
 
             DBTimeTodolist dbTime = new DBTimeTodolist(getApplicationContext());
-            // Hour and minute come from two separate clock reads, so a save right at a minute
-            // boundary can pair the hour of one moment with the minute of the next.
-            int Hours = new Time(System.currentTimeMillis()).getHours();
-            int Minute = new Time(System.currentTimeMillis()).getMinutes();
+            // Hour and minute come from one clock read.
+            Time now = new Time(System.currentTimeMillis());
+            int Hours = now.getHours();
+            int Minute = now.getMinutes();
             TimeNoteTodolist timeNote = new TimeNoteTodolist(counterTodolist, String.valueOf(Hours), String.valueOf(Minute));
             dbTime.addTime(timeNote);
         } else {
@@ -80,8 +80,9 @@ public class TodolistNameNote extends Activity {
             dbTodolist.addTodolist(todolist);
 
             DBTimeTodolist dbTime = new DBTimeTodolist(getApplicationContext());
-            int Hours = new Time(System.currentTimeMillis()).getHours();
-            int Minute = new Time(System.currentTimeMillis()).getMinutes();
+            Time now = new Time(System.currentTimeMillis());
+            int Hours = now.getHours();
+            int Minute = now.getMinutes();
             TimeNoteTodolist timeNote = new TimeNoteTodolist(counterTodolist, String.valueOf(Hours), String.valueOf(Minute));
             dbTime.addTime(timeNote);
 

@@ -5,6 +5,7 @@ import static com.drariro.app.Walk.next;
 import static com.drariro.app.Walk.type;
 import static com.drariro.app.Walk.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ public class AccountTest {
         assertEquals(StartActivity.class, next(signup).getClass());
         Signup stored = new DBSignup(signup).getSignup(1);
         assertEquals("Ann", stored.getName());
-        assertEquals("pw", stored.getPassword());
+        assertNotEquals("pw", stored.getPassword());
         assertEquals("yes", stored.getNew_user());
         Counter counter = new DBCounter(signup).getCounter(1);
         assertEquals(Arrays.asList(0, 0, 0, 0), Arrays.asList(counter.getCounter_hello(),

@@ -6,9 +6,11 @@ import static com.drariro.app.Walk.type;
 import static com.drariro.app.Walk.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Time;
@@ -213,5 +216,21 @@ public class NotesTest {
         List<String> rows = rows(next(named));
         assertEquals(Arrays.asList("Anonymous 8:6", "third 9:7"), rows.subList(0, 2));
         assertTrue(rows.get(2), Arrays.asList("fourth " + before, "fourth " + after).contains(rows.get(2)));
+    }
+
+    @Test
+    public void aListShownAgainReadsTheNotesStoredSince() throws InterruptedException {
+        Activity choose = next(Walk.logIn());
+        ActivityController<? extends Activity> behind = Walk.open(save(next(save(choose(choose), "first")), "second"));
+        behind.pause().stop();
+        Activity list = choose(choose);
+        listView(list).getOnItemLongClickListener().onItemLongClick(listView(list), null, 0, 0);
+        shadowOf(list).getNextStartedActivity();
+
+        behind.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = rows(behind.get());
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("second "));
     }
 }

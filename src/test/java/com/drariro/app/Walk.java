@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Walks the app's screens as a user does: each step opens the activity that the last one started.
@@ -16,10 +17,14 @@ import org.robolectric.Robolectric;
 final class Walk {
 
     static Activity next(Activity from) {
+        return open(from).get();
+    }
+
+    static ActivityController<? extends Activity> open(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            return Robolectric.buildActivity(screen, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
