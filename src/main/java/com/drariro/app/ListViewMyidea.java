@@ -102,8 +102,7 @@ public class ListViewMyidea extends Activity {
                 for(int i = position+2; i <= dbcounter.getCounter(1).counter_myidea;i++){
                     // Each shift reads id i, deletes it, and adds it back as i-1; the order keeps
                     // i-1 free when the add runs.
-                    Myidea myidea = new Myidea();
-                    myidea = dbmyidea.getMyidea(i);
+                    Myidea myidea = dbmyidea.getMyidea(i);
                     myidea.setId(i-1);
                     dbmyidea.Delete(i);
                     dbmyidea.addMyidea(myidea);

@@ -98,8 +98,7 @@ public class ListViewStudy extends Activity {
                 for(int i = position+2; i <= dbcounter.getCounter(1).counter_study;i++){
                     // Each note is read before its row is deleted, then re-added under id i-1,
                     // which the previous step has already freed.
-                    Study study = new Study();
-                    study = dbstudy.getStudy(i);
+                    Study study = dbstudy.getStudy(i);
                     study.setId(i-1);
                     dbstudy.Delete(i);
                     dbstudy.addStudy(study);

@@ -101,8 +101,7 @@ public class ListViewTodolist extends Activity {
                 for(int i = position+2; i <= dbcounter.getCounter(1).counter_todolist;i++){
                     // Read, delete, then re-add as i-1 runs in rising order, so each target id is
                     // already free.
-                    Todolist todolist = new Todolist();
-                    todolist = dbtodolist.getTodolist(i);
+                    Todolist todolist = dbtodolist.getTodolist(i);
                     todolist.setId(i-1);
                     dbtodolist.Delete(i);
                     dbtodolist.addTodolist(todolist);

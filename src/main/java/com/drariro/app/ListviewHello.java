@@ -100,8 +100,7 @@ public class ListviewHello extends Activity {
                     for(int i = position+2; i <= dbcounter.getCounter(1).counter_hello;i++){
                             // Each note is read, its old row deleted, then re-added as i-1; the
                             // order means i-1 is free when the add runs.
-                            Hello hello = new Hello();
-                            hello = dbhello.getHello(i);
+                            Hello hello = dbhello.getHello(i);
                             hello.setId(i-1);
                             dbhello.Delete(i);
                             dbhello.addHello(hello);

@@ -46,7 +46,6 @@ public class LoginAtivity extends Activity {
      */
     public void btnloginok(View view){ // check password and go To choose Activity
         DBSignup dbSignup = new DBSignup(getApplicationContext());
-        Signup signup = new Signup();
         if(DBSignup.checkPassword(dbSignup.getSignup(1).getPassword(), passwordlogin.getText().toString())){
             btnlogin.animate().alpha(0).setDuration(300);
             passwordlogin.animate().alpha(0).setDuration(300);

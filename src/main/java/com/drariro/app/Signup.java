@@ -6,10 +6,6 @@ public class Signup {
     String password;
     String new_user;
 
-    public Signup(){
-
-    }
-
     public Signup(int id, String name, String password, String new_user){
         this.id = id;
         this.name = name;

@@ -57,9 +57,8 @@ public class StartActivity extends Activity {
         logo1.setTypeface(tf_lato);
 
         DBSignup db = new DBSignup(getApplicationContext());
-        Signup anak = new Signup();
         // Reads the account row that SignupActivity saved under id 1.
-        anak = db.getSignup(1);
+        Signup anak = db.getSignup(1);
 
         Random anu = new Random();
         // nextInt(4) yields 0 to 3, one index per phrase. Adding a phrase means raising this bound

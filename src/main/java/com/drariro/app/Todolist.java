@@ -15,10 +15,6 @@ public class Todolist {
     String str11;
     String todolist_name;
 
-    public Todolist(){
-
-    }
-
     public Todolist(int id, String str1, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String todolist_name){
         this.id = id;
         this.str1 = str1;
