@@ -73,8 +73,8 @@ public class ChooseActivity extends Activity {
         viewmyidea.animate().scaleX(0f).setDuration(300).setStartDelay(900);
         viewstudy.animate().scaleX(0f).setDuration(300).setStartDelay(1150);
 
-        Timer time = new Timer();
-        time.schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -86,7 +86,7 @@ public class ChooseActivity extends Activity {
 
                     }
                 });
-                time.cancel(); // one task only: end the timer's thread
+                timer.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }
@@ -102,8 +102,8 @@ public class ChooseActivity extends Activity {
         viewmyidea.animate().scaleX(0f).setDuration(300).setStartDelay(900);
         viewstudy.animate().scaleX(0f).setDuration(300).setStartDelay(1150);
 
-        Timer time = new Timer();
-        time.schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -114,7 +114,7 @@ public class ChooseActivity extends Activity {
                         startActivity(new Intent(ChooseActivity.this,ListViewTodolist.class));
                     }
                 });
-                time.cancel(); // one task only: end the timer's thread
+                timer.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }
@@ -130,8 +130,8 @@ public class ChooseActivity extends Activity {
         viewmyidea.animate().scaleX(0f).setDuration(300).setStartDelay(900);
         viewstudy.animate().scaleX(0f).setDuration(300).setStartDelay(1150);
 
-        Timer time = new Timer();
-        time.schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -142,7 +142,7 @@ public class ChooseActivity extends Activity {
                         startActivity(new Intent(ChooseActivity.this,ListViewMyidea.class));
                     }
                 });
-                time.cancel(); // one task only: end the timer's thread
+                timer.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }
@@ -158,8 +158,8 @@ public class ChooseActivity extends Activity {
         viewmyidea.animate().scaleX(0f).setDuration(300).setStartDelay(900);
         viewstudy.animate().scaleX(0f).setDuration(300).setStartDelay(1150);
 
-        Timer time = new Timer();
-        time.schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -170,7 +170,7 @@ public class ChooseActivity extends Activity {
                         startActivity(new Intent(ChooseActivity.this,ListViewStudy.class));
                     }
                 });
-                time.cancel(); // one task only: end the timer's thread
+                timer.cancel(); // one task only: end the timer's thread
             }
         }, 1550);
     }

@@ -32,9 +32,9 @@ public class DBSignup extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_DBNOTE_TABLE = "CREATE TABLE "+ TABLE_SIGNUP +"(" + KEY_ID
+        String CREATE_DBSIGNUP = "CREATE TABLE "+ TABLE_SIGNUP +"(" + KEY_ID
                 + " INTEGER PRIMARY KEY," + KEY_NAME + " STRING," + KEY_PASSWORD + " STRING, "+ KEY_NEW_USER + " STRING "+")";
-        db.execSQL(CREATE_DBNOTE_TABLE );
+        db.execSQL(CREATE_DBSIGNUP );
         // Default row with id 1
         ContentValues values = new ContentValues();
         values.put(KEY_ID,1);

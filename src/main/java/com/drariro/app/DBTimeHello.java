@@ -91,10 +91,10 @@ public class DBTimeHello extends SQLiteOpenHelper {
             return null;
         }
 
-        TimeNoteHello contact = new TimeNoteHello
+        TimeNoteHello timeNote = new TimeNoteHello
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
         cursor.close();
-        return contact;
+        return timeNote;
     }
 
 

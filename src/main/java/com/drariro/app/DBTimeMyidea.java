@@ -90,10 +90,10 @@ public class DBTimeMyidea extends SQLiteOpenHelper {
             return null;
         }
 
-        TimeNoteMyidea contact = new TimeNoteMyidea
+        TimeNoteMyidea timeNote = new TimeNoteMyidea
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
         cursor.close();
-        return contact;
+        return timeNote;
     }
 
 

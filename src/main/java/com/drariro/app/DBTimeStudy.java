@@ -90,10 +90,10 @@ public class DBTimeStudy extends SQLiteOpenHelper {
             return null;
         }
 
-        TimeNoteStudy contact = new TimeNoteStudy
+        TimeNoteStudy timeNote = new TimeNoteStudy
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
         cursor.close();
-        return contact;
+        return timeNote;
     }
 
 

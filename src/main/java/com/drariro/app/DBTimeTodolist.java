@@ -90,10 +90,10 @@ public class DBTimeTodolist extends SQLiteOpenHelper {
             return null;
         }
 
-        TimeNoteTodolist contact = new TimeNoteTodolist
+        TimeNoteTodolist timeNote = new TimeNoteTodolist
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
         cursor.close();
-        return contact;
+        return timeNote;
     }
 
 

@@ -116,10 +116,10 @@ public class DBTodolist extends SQLiteOpenHelper {
             return null;
         }
 
-        Todolist contact = new Todolist
+        Todolist todolist = new Todolist
                 (Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10), cursor.getString(11), cursor.getString(12));
         cursor.close();
-        return contact;
+        return todolist;
     }
 
 

@@ -45,13 +45,13 @@ public class MyideaNameNote extends Activity {
         // Counter record 1 holds one running count per note type; only the idea count is raised,
         // the others are written back unchanged.
         DBCounter dbCounter = new DBCounter(getApplicationContext());
-        int counter_h = dbCounter.getCounter(1).getCounter_hello();
-        int counter_tw = dbCounter.getCounter(1).getCounter_todolist();
+        int counter_hello = dbCounter.getCounter(1).getCounter_hello();
+        int counter_todolist = dbCounter.getCounter(1).getCounter_todolist();
         // The raised count becomes the id of the new note and of its time record, so both tables
         // share that key.
         int counter_myidea = dbCounter.getCounter(1).getCounter_myidea()+1;
         int counter_study = dbCounter.getCounter(1).getCounter_study();
-        Counter c = new Counter(1, counter_h, counter_tw, counter_myidea, counter_study);
+        Counter c = new Counter(1, counter_hello, counter_todolist, counter_myidea, counter_study);
         // The counter is replaced by deleting and re-adding record 1; if the add fails after the
         // delete, the counters are lost.
         dbCounter.Delete(1);

@@ -101,7 +101,7 @@ public class SignupActivity extends Activity {
 
 //        table counter
         DBCounter dbCounter = new DBCounter(getApplicationContext());
-        // Counter row 1 starts with all four counts at zero. StudyNameNote reads it as the base
+        // Counter row 1 starts with all four counts at zero. Each name screen reads it as the base
         // for new note ids.
         dbCounter.addCounter(new Counter(1,0,0,0,0));
         ///////////////////////////

@@ -58,14 +58,14 @@ public class StartActivity extends Activity {
 
         DBSignup db = new DBSignup(getApplicationContext());
         // Reads the account row that SignupActivity saved under id 1.
-        Signup anak = db.getSignup(1);
+        Signup signup = db.getSignup(1);
 
-        Random anu = new Random();
+        Random random = new Random();
         // nextInt(4) yields 0 to 3, one index per phrase. Adding a phrase means raising this bound
         // too, or the new phrase is never picked.
-        int i = anu.nextInt(4);
+        int i = random.nextInt(4);
 
-        greeting.setText(text[i] +  anak.getName() + " !" );
+        greeting.setText(text[i] +  signup.getName() + " !" );
         greeting.setTypeface(tf_lato);
 
     }

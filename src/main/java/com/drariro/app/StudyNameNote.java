@@ -57,34 +57,34 @@ public class StudyNameNote extends Activity {
 
         Intent i = getIntent();
 
-        DBCounter dbputplus = new DBCounter(getApplicationContext());
+        DBCounter dbCounter = new DBCounter(getApplicationContext());
 
         // The other three counts are read first so they survive the delete and re-add of counter
         // row 1.
-        int AA = dbputplus.getCounter(1).getCounter_hello();
+        int counter_hello = dbCounter.getCounter(1).getCounter_hello();
 
-        int BB = dbputplus.getCounter(1).getCounter_todolist();
+        int counter_todolist = dbCounter.getCounter(1).getCounter_todolist();
 
-        int CC = dbputplus.getCounter(1).getCounter_myidea();
+        int counter_myidea = dbCounter.getCounter(1).getCounter_myidea();
 
         // the next study note id is the stored study counter plus one
-        int id_note = dbputplus.getCounter(1).getCounter_study() + 1;
+        int id_note = dbCounter.getCounter(1).getCounter_study() + 1;
 
         // The counter row is replaced rather than updated, and deleting before adding keeps a
         // single row. For example, a stored study count of 3 gives note id 4, and 4 is written
         // back.
-        dbputplus.Delete(1);
-        dbputplus.addCounter(new Counter( 1, AA, BB, CC, id_note));
+        dbCounter.Delete(1);
+        dbCounter.addCounter(new Counter( 1, counter_hello, counter_todolist, counter_myidea, id_note));
 
              // An empty name is replaced with "Anonymous" before saving. Apart from that, both
              // branches store the same data.
              if (study_note_name.getText().toString().length() ==0){
                  study_note_name.setText("Anonymous");
 
-                 DBStudy db2 = new DBStudy (getApplicationContext());
+                 DBStudy dbStudy = new DBStudy (getApplicationContext());
                  // The extras were put by StudyActivity under the keys study_1 to study_10 and
                  // study_101.
-                 db2.addStudy(new Study(id_note, i.getExtras().getString("study_1") ,
+                 dbStudy.addStudy(new Study(id_note, i.getExtras().getString("study_1") ,
                          i.getExtras().getString("study_2") ,
                          i.getExtras().getString("study_3") ,
                          i.getExtras().getString("study_4") ,
@@ -98,7 +98,7 @@ public class StudyNameNote extends Activity {
 
 
                  //menambahkan TimeNote
-                 DBTimeStudy TimeNoteSave = new DBTimeStudy (getApplicationContext());
+                 DBTimeStudy dbTime = new DBTimeStudy (getApplicationContext());
                  int hh, mm;
                  // getHours and getMinutes give the local hour (0 to 23) and minute (0 to 59).
                  // They are stored as strings without zero padding, so 9:05 is saved as "9" and
@@ -109,16 +109,16 @@ public class StudyNameNote extends Activity {
 
                  // The time row shares id_note with the study row, and that shared id is what
                  // links the two.
-                 TimeNoteStudy ab = new TimeNoteStudy(id_note, String.valueOf(hh) , String.valueOf(mm));
+                 TimeNoteStudy timeNote = new TimeNoteStudy(id_note, String.valueOf(hh) , String.valueOf(mm));
 
-                 TimeNoteSave.addTime(ab);
+                 dbTime.addTime(timeNote);
                  //end of menambahkan TimeNote
 
              }
             else {
 
-                 DBStudy db2 = new DBStudy (getApplicationContext());
-                 db2.addStudy(new Study(id_note, i.getExtras().getString("study_1") ,
+                 DBStudy dbStudy = new DBStudy (getApplicationContext());
+                 dbStudy.addStudy(new Study(id_note, i.getExtras().getString("study_1") ,
                          i.getExtras().getString("study_2") ,
                          i.getExtras().getString("study_3") ,
                          i.getExtras().getString("study_4") ,
@@ -131,15 +131,15 @@ public class StudyNameNote extends Activity {
                          i.getExtras().getString("study_101") , study_note_name.getText().toString()));
 
                  //menambahkan TimeNote
-                 DBTimeStudy TimeNoteSave = new DBTimeStudy (getApplicationContext());
+                 DBTimeStudy dbTime = new DBTimeStudy (getApplicationContext());
                  int hh, mm;
                  Time time = new Time(System.currentTimeMillis());
                  hh = time.getHours();
                  mm = time.getMinutes();
 
-                 TimeNoteStudy ab = new TimeNoteStudy(id_note, String.valueOf(hh) , String.valueOf(mm));
+                 TimeNoteStudy timeNote = new TimeNoteStudy(id_note, String.valueOf(hh) , String.valueOf(mm));
 
-                 TimeNoteSave.addTime(ab);
+                 dbTime.addTime(timeNote);
                  //end of menambahkan TimeNote
 
              }
