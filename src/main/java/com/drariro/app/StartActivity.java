@@ -61,9 +61,8 @@ public class StartActivity extends Activity {
         Signup signup = db.getSignup(1);
 
         Random random = new Random();
-        // nextInt(4) yields 0 to 3, one index per phrase. Adding a phrase means raising this bound
-        // too, or the new phrase is never picked.
-        int i = random.nextInt(4);
+        // One index per phrase, 0 to text.length - 1.
+        int i = random.nextInt(text.length);
 
         greeting.setText(text[i] +  signup.getName() + " !" );
         greeting.setTypeface(tf_lato);
