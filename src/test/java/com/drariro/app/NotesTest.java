@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The four jobs of each note kind, from the launcher through the kind's own screens.
+ * Listing, adding, editing and deleting each note kind, from the launcher through its screens.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class NotesTest {
