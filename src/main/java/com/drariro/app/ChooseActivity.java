@@ -32,10 +32,10 @@ public class ChooseActivity extends Activity {
         btnmyidea = (Button)findViewById(R.id.btnmyidea);
         btnstudy = (Button)findViewById(R.id.btnstudy);
 
-        viewhello = (View)findViewById(R.id.viewhello);
-        viewtodolist = (View)findViewById(R.id.viewtodolist);
-        viewmyidea = (View)findViewById(R.id.viewmyidea);
-        viewstudy = (View)findViewById(R.id.viewstudy);
+        viewhello = findViewById(R.id.viewhello);
+        viewtodolist = findViewById(R.id.viewtodolist);
+        viewmyidea = findViewById(R.id.viewmyidea);
+        viewstudy = findViewById(R.id.viewstudy);
 
         btnhello.setTypeface(tf_lato);
         btntodolist.setTypeface(tf_lato);

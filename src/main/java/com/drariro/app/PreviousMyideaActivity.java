@@ -81,17 +81,17 @@ public class PreviousMyideaActivity extends Activity {
 		previous_myidea_10 = (EditText)findViewById(R.id.previous_myidea_10);
 		previous_myidea_101 = (EditText)findViewById(R.id.previous_myidea_101);
 
-		previous_myidea_11 = (View)findViewById(R.id.previous_myidea_11);
-		previous_myidea_22 = (View)findViewById(R.id.previous_myidea_22);
-		previous_myidea_33 = (View)findViewById(R.id.previous_myidea_33);
-		previous_myidea_44 = (View)findViewById(R.id.previous_myidea_44);
-		previous_myidea_55 = (View)findViewById(R.id.previous_myidea_55);
-		previous_myidea_66 = (View)findViewById(R.id.previous_myidea_66);
-		previous_myidea_77 = (View)findViewById(R.id.previous_myidea_77);
-		previous_myidea_88 = (View)findViewById(R.id.previous_myidea_88);
-		previous_myidea_99 = (View)findViewById(R.id.previous_myidea_99);
-		previous_myidea_1010 = (View)findViewById(R.id.previous_myidea_1010);
-		previous_myidea_1111 = (View)findViewById(R.id.previous_myidea_1111);
+		previous_myidea_11 = findViewById(R.id.previous_myidea_11);
+		previous_myidea_22 = findViewById(R.id.previous_myidea_22);
+		previous_myidea_33 = findViewById(R.id.previous_myidea_33);
+		previous_myidea_44 = findViewById(R.id.previous_myidea_44);
+		previous_myidea_55 = findViewById(R.id.previous_myidea_55);
+		previous_myidea_66 = findViewById(R.id.previous_myidea_66);
+		previous_myidea_77 = findViewById(R.id.previous_myidea_77);
+		previous_myidea_88 = findViewById(R.id.previous_myidea_88);
+		previous_myidea_99 = findViewById(R.id.previous_myidea_99);
+		previous_myidea_1010 = findViewById(R.id.previous_myidea_1010);
+		previous_myidea_1111 = findViewById(R.id.previous_myidea_1111);
 
 
 		previous_btn_save_myidea = (Button) findViewById(R.id.previous_btn_save_myidea);

@@ -79,17 +79,17 @@ public class PreviousStudyActivity extends Activity {
 		previous_study_10 = (EditText)findViewById(R.id.previous_study_10);
 		previous_study_101 = (EditText)findViewById(R.id.previous_study_101);
 
-		previous_study_11 = (View)findViewById(R.id.previous_study_11);
-		previous_study_22 = (View)findViewById(R.id.previous_study_22);
-		previous_study_33 = (View)findViewById(R.id.previous_study_33);
-		previous_study_44 = (View)findViewById(R.id.previous_study_44);
-		previous_study_55 = (View)findViewById(R.id.previous_study_55);
-		previous_study_66 = (View)findViewById(R.id.previous_study_66);
-		previous_study_77 = (View)findViewById(R.id.previous_study_77);
-		previous_study_88 = (View)findViewById(R.id.previous_study_88);
-		previous_study_99 = (View)findViewById(R.id.previous_study_99);
-		previous_study_1010 = (View)findViewById(R.id.previous_study_1010);
-		previous_study_1111 = (View)findViewById(R.id.previous_study_1111);
+		previous_study_11 = findViewById(R.id.previous_study_11);
+		previous_study_22 = findViewById(R.id.previous_study_22);
+		previous_study_33 = findViewById(R.id.previous_study_33);
+		previous_study_44 = findViewById(R.id.previous_study_44);
+		previous_study_55 = findViewById(R.id.previous_study_55);
+		previous_study_66 = findViewById(R.id.previous_study_66);
+		previous_study_77 = findViewById(R.id.previous_study_77);
+		previous_study_88 = findViewById(R.id.previous_study_88);
+		previous_study_99 = findViewById(R.id.previous_study_99);
+		previous_study_1010 = findViewById(R.id.previous_study_1010);
+		previous_study_1111 = findViewById(R.id.previous_study_1111);
 
 
 		previous_btn_save_study = (Button) findViewById(R.id.previous_btn_save_study);

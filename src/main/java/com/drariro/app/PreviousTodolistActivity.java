@@ -80,17 +80,17 @@ public class PreviousTodolistActivity extends Activity {
 		previous_todolist_10 = (EditText)findViewById(R.id.previous_todolist_10);
 		previous_todolist_101 = (EditText)findViewById(R.id.previous_todolist_101);
 
-		previous_todolist_11 = (View)findViewById(R.id.previous_todolist_11);
-		previous_todolist_22 = (View)findViewById(R.id.previous_todolist_22);
-		previous_todolist_33 = (View)findViewById(R.id.previous_todolist_33);
-		previous_todolist_44 = (View)findViewById(R.id.previous_todolist_44);
-		previous_todolist_55 = (View)findViewById(R.id.previous_todolist_55);
-		previous_todolist_66 = (View)findViewById(R.id.previous_todolist_66);
-		previous_todolist_77 = (View)findViewById(R.id.previous_todolist_77);
-		previous_todolist_88 = (View)findViewById(R.id.previous_todolist_88);
-		previous_todolist_99 = (View)findViewById(R.id.previous_todolist_99);
-		previous_todolist_1010 = (View)findViewById(R.id.previous_todolist_1010);
-		previous_todolist_1111 = (View)findViewById(R.id.previous_todolist_1111);
+		previous_todolist_11 = findViewById(R.id.previous_todolist_11);
+		previous_todolist_22 = findViewById(R.id.previous_todolist_22);
+		previous_todolist_33 = findViewById(R.id.previous_todolist_33);
+		previous_todolist_44 = findViewById(R.id.previous_todolist_44);
+		previous_todolist_55 = findViewById(R.id.previous_todolist_55);
+		previous_todolist_66 = findViewById(R.id.previous_todolist_66);
+		previous_todolist_77 = findViewById(R.id.previous_todolist_77);
+		previous_todolist_88 = findViewById(R.id.previous_todolist_88);
+		previous_todolist_99 = findViewById(R.id.previous_todolist_99);
+		previous_todolist_1010 = findViewById(R.id.previous_todolist_1010);
+		previous_todolist_1111 = findViewById(R.id.previous_todolist_1111);
 
 
 		previous_btn_save_todolist = (Button) findViewById(R.id.previous_btn_save_todolist);

@@ -49,11 +49,11 @@ public class SignupActivity extends Activity {
 
         logo = (TextView) findViewById(R.id.logo);
 
-        view1 = (View) findViewById(R.id.view1);
-        view2 = (View) findViewById(R.id.view2);
-        view3 = (View) findViewById(R.id.view3);
-        view4 = (View) findViewById(R.id.view4);
-        viewpassword = (View) findViewById(R.id.viewpassword);
+        view1 = findViewById(R.id.view1);
+        view2 = findViewById(R.id.view2);
+        view3 = findViewById(R.id.view3);
+        view4 = findViewById(R.id.view4);
+        viewpassword = findViewById(R.id.viewpassword);
 
         name = (EditText) findViewById(R.id.name);
         password = (EditText) findViewById(R.id.password);

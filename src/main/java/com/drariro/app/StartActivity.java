@@ -42,8 +42,8 @@ public class StartActivity extends Activity {
 
         logo1 = (Button) findViewById(R.id.logo1);
 
-        view11 = (View) findViewById(R.id.view11);
-        view21 = (View) findViewById(R.id.view21);
+        view11 = findViewById(R.id.view11);
+        view21 = findViewById(R.id.view21);
 
         greeting = (TextView) findViewById(R.id.greeting);
 

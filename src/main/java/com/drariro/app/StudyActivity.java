@@ -68,17 +68,17 @@ public class StudyActivity extends Activity {
         study_10 = (EditText) findViewById(R.id.study_10);
         study_101 = (EditText) findViewById(R.id.study_101);
 
-        study_11 = (View) findViewById(R.id.study_11);
-        study_22 = (View) findViewById(R.id.study_22);
-        study_33 = (View) findViewById(R.id.study_33);
-        study_44 = (View) findViewById(R.id.study_44);
-        study_55 = (View) findViewById(R.id.study_55);
-        study_66 = (View) findViewById(R.id.study_66);
-        study_77 = (View) findViewById(R.id.study_77);
-        study_88 = (View) findViewById(R.id.study_88);
-        study_99 = (View) findViewById(R.id.study_99);
-        study_1010 = (View) findViewById(R.id.study_1010);
-        study_1111 = (View) findViewById(R.id.study_1111);
+        study_11 = findViewById(R.id.study_11);
+        study_22 = findViewById(R.id.study_22);
+        study_33 = findViewById(R.id.study_33);
+        study_44 = findViewById(R.id.study_44);
+        study_55 = findViewById(R.id.study_55);
+        study_66 = findViewById(R.id.study_66);
+        study_77 = findViewById(R.id.study_77);
+        study_88 = findViewById(R.id.study_88);
+        study_99 = findViewById(R.id.study_99);
+        study_1010 = findViewById(R.id.study_1010);
+        study_1111 = findViewById(R.id.study_1111);
 
         btn_save_study = (Button) findViewById(R.id.btn_save_study);
 

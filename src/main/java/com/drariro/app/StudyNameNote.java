@@ -41,8 +41,8 @@ public class StudyNameNote extends Activity {
         study_note_name = (EditText) findViewById(R.id.study_note_name);
         btn_save_study_note_name = (Button) findViewById(R.id.btn_save_study_note_name);
 
-        view_study_note_name = (View) findViewById(R.id.view_study_note_name);
-        view_btn_save_study_note_name = (View) findViewById(R.id.view_btn_save_study_note_name);
+        view_study_note_name = findViewById(R.id.view_study_note_name);
+        view_btn_save_study_note_name = findViewById(R.id.view_btn_save_study_note_name);
 
         view_study_note_name.setScaleX(0);
         view_study_note_name.animate().scaleX(1.0f).setDuration(300).setStartDelay(400);

@@ -68,17 +68,17 @@ public class TodolistActivity extends Activity {
         todolist_10 = (EditText) findViewById(R.id.to_do_list_10);
         todolist_101 = (EditText) findViewById(R.id.to_do_list_101);
 
-        todolist_11 = (View) findViewById(R.id.to_do_list_11);
-        todolist_22 = (View) findViewById(R.id.to_do_list_22);
-        todolist_33 = (View) findViewById(R.id.to_do_list_33);
-        todolist_44 = (View) findViewById(R.id.to_do_list_44);
-        todolist_55 = (View) findViewById(R.id.to_do_list_55);
-        todolist_66 = (View) findViewById(R.id.to_do_list_66);
-        todolist_77 = (View) findViewById(R.id.to_do_list_77);
-        todolist_88 = (View) findViewById(R.id.to_do_list_88);
-        todolist_99 = (View) findViewById(R.id.to_do_list_99);
-        todolist_1010 = (View) findViewById(R.id.to_do_list_1010);
-        todolist_1111 = (View) findViewById(R.id.to_do_list_1111);
+        todolist_11 = findViewById(R.id.to_do_list_11);
+        todolist_22 = findViewById(R.id.to_do_list_22);
+        todolist_33 = findViewById(R.id.to_do_list_33);
+        todolist_44 = findViewById(R.id.to_do_list_44);
+        todolist_55 = findViewById(R.id.to_do_list_55);
+        todolist_66 = findViewById(R.id.to_do_list_66);
+        todolist_77 = findViewById(R.id.to_do_list_77);
+        todolist_88 = findViewById(R.id.to_do_list_88);
+        todolist_99 = findViewById(R.id.to_do_list_99);
+        todolist_1010 = findViewById(R.id.to_do_list_1010);
+        todolist_1111 = findViewById(R.id.to_do_list_1111);
 
         btn_save_todolist.setTypeface(tf_lato);
         todolist_1.setTypeface(tf_lato);
